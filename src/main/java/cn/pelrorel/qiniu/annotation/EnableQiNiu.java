@@ -1,5 +1,8 @@
 package cn.pelrorel.qiniu.annotation;
 
+import cn.pelrorel.qiniu.service.QiNiuUploadServiceImpl;
+import org.springframework.context.annotation.Import;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Inherited;
@@ -14,5 +17,6 @@ import java.lang.annotation.Target;
 @Documented
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.RUNTIME)
+@Import(QiNiuUploadServiceImpl.class)
 public @interface EnableQiNiu {
 }
